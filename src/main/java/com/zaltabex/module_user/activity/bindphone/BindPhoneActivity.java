@@ -49,6 +49,7 @@ public class BindPhoneActivity extends UserViewModelBaseActivity implements View
         super.onCreate(savedInstanceState);
         binding = ActivityBindPhoneBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        actionType = getIntent().getIntExtra("actionType", -1);
         // This is checked after setContentView, so the layout is set even when finishing at once.
         // Any value other than -1 passes, but values that are neither type skip the type-specific
         // setup below.

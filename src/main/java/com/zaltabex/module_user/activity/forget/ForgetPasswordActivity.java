@@ -115,10 +115,10 @@ public class ForgetPasswordActivity extends UserViewModelBaseActivity implements
             }
         });
 
-        // Send-code clicks go through checkPhoneIsRegister first. The code is requested only when
-        // this value is false, and true shows the toast instead.
+        // Send-code clicks go through checkPhoneIsRegister first. The code is requested only for a
+        // registered number (true); an unregistered one (false) shows the toast instead.
         userViewModel.phoneIsRegister.observe(this, aBoolean -> {
-            if (!aBoolean) {
+            if (aBoolean) {
                 userViewModel.getVerificationCode(this, binding.etInputPhone.getText().toString().trim());
             } else {
                 ToastUtils.showShort("该手机号未注册！");
