@@ -134,10 +134,6 @@ class LuckyTurntableView : View{
         invalidate()
     }
 
-    interface OnResultListener{
-        fun onResult(data : String)
-    }
-
     private var onResultListener: OnResultListener? = null
 
     fun startRotation(){
