@@ -14,6 +14,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zaltabex.libbasecoreui.adapter.DefaultViewPagerAdapter;
 import com.zaltabex.module_host.LauncherActivity;
 import com.zaltabex.module_host.MainActivity;
 
@@ -73,11 +74,12 @@ public class StartApp {
             System.out.println("== 打开 " + main.getComponent().getShortClassName());
             Activity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
             ViewPager pager = activity.findViewById(com.zaltabex.module_host.R.id.view_pager);
-            String[] pages = {"首页", "选择", "我的"};
-            for (int i = 0; i < pages.length; i++) {
+            print("底部导航", activity.findViewById(com.zaltabex.module_host.R.id.tabbar));
+            DefaultViewPagerAdapter pages = (DefaultViewPagerAdapter) pager.getAdapter();
+            for (int i = 0; i < pages.getCount(); i++) {
                 pager.setCurrentItem(i);
                 waitUntil(() -> true);
-                print("主页面：" + pages[i], activity.getWindow().getDecorView());
+                print("第 " + (i + 1) + " 页", pages.getItem(i).requireView());
             }
         } finally {
             AppServer.stop();
