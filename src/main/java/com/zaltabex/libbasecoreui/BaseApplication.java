@@ -9,6 +9,7 @@ import com.zaltabex.libbasecoreui.constants.ConfigConstants;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.module_home.HomeRoutes;
 import com.zaltabex.module_host.HostRoutes;
+import com.zaltabex.module_permission_center.PermissionCenterRoutes;
 import com.zaltabex.module_user.UserRoutes;
 
 /**
@@ -31,6 +32,7 @@ public class BaseApplication extends Application {
         ARouter.getInstance().addRouteGroup(new HostRoutes());
         ARouter.getInstance().addRouteGroup(new HomeRoutes());
         ARouter.getInstance().addRouteGroup(new UserRoutes());
+        ARouter.getInstance().addRouteGroup(new PermissionCenterRoutes());
         if (MmkvUtils.get(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), false)) {
             initThirdSdk();
         }
