@@ -289,7 +289,7 @@ public class AccountsTest {
 
         registerAtServer(PHONE, "old111");
         click(b.tvSendCode);
-        waitUntil(() -> AppServer.lastSmsCode(PHONE) != null);
+        waitUntil(() -> "60s".equals(text(b.tvSendCode)));
         String wrong = AppServer.lastSmsCode(PHONE).equals("000000") ? "111111" : "000000";
         b.etInputCode.setText(wrong);
         b.etInputPassword.setText("new222");
