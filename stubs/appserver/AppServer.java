@@ -65,7 +65,7 @@ public final class AppServer {
             reset();
         }
         try {
-            HttpServer s = bind();
+            HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
             s.createContext("/", AppServer::handle);
             s.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "app-server");
@@ -76,26 +76,6 @@ public final class AppServer {
             server = s;
         } catch (IOException e) {
             throw new UncheckedIOException("port " + PORT, e);
-        }
-    }
-
-    /**
-     * Another test run on this machine may hold the port for a while: wait for it (up to 2 min).
-     */
-    private static HttpServer bind() throws IOException {
-        for (int attempt = 0; ; attempt++) {
-            try {
-                return HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
-            } catch (java.net.BindException e) {
-                if (attempt >= 600) {
-                    throw e;
-                }
-                try {
-                    Thread.sleep(200);
-                } catch (InterruptedException interrupted) {
-                    throw e;
-                }
-            }
         }
     }
 

@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.dalbemex.tt.testing.TestSupport;
 import com.google.gson.JsonObject;
 import com.sy.module_ad_switch_manager.dialog.PopupConfigDialog;
 import com.sy.module_ad_switch_manager.listener.OnPopupClickButtonListener;
@@ -30,8 +31,8 @@ import java.util.Map;
 
 import appserver.AppServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,20 +50,16 @@ public class AdShowControlUtilsTest {
     private final List<String> popupClicks = new ArrayList<>();
     private FragmentActivity activity;
 
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
+
     @Before
-    public void startServer() {
-        AppServer.reset();
-        AppServer.start();
+    public void setUp() {
         // interstitials everywhere (ad_type 0 picks a random type)
         for (String slot : new String[]{"first_start", "currency_config", "tab_config", "t1_config", "t2_config",
                 "t3_config", "t4_config", "t5_config"}) {
             set(slot + ".ad_type", 1);
         }
-    }
-
-    @After
-    public void stopServer() {
-        AppServer.stop();
     }
 
     /** Sets "section.field" of the server's show_mode_config. */

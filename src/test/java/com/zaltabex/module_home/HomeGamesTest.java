@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dalbemex.tt.testing.TestSupport;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.zaltabex.lib_data.constants.KVConstants;
@@ -28,15 +29,13 @@ import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.module_home.widget.LuckyDrawView;
 import com.zaltabex.module_host.MainActivity;
 
-import appserver.AppServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,16 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class HomeGamesTest {
     private View home;
 
-    @Before
-    public void startServer() {
-        AppServer.reset();
-        AppServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        AppServer.stop();
-    }
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
 
     private void openHome() {
         ARouter.getInstance().build("/route/common/MainActivity").navigation();

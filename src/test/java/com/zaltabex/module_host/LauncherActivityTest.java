@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.dalbemex.tt.testing.TestSupport;
 import com.umeng.analytics.MobclickAgent;
 import com.zaltabex.lib_statistics.UmEventUtils;
 import com.zaltabex.libbasecoreui.R;
@@ -23,8 +24,7 @@ import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 
 import appserver.AppServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,16 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class LauncherActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void startServer() {
-        AppServer.reset();
-        AppServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        AppServer.stop();
-    }
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
 
     private Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();

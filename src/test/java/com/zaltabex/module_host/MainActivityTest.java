@@ -27,8 +27,7 @@ import appserver.AppServer;
 import java.util.ArrayList;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,16 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    @Before
-    public void startServer() {
-        AppServer.reset();
-        AppServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        AppServer.stop();
-    }
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
 
     private void fetchSwitchKeys() {
         boolean[] done = new boolean[1];

@@ -31,8 +31,7 @@ import java.util.ArrayList;
 
 import kotlin.Triple;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,16 +45,8 @@ public class MainPagesTest {
     private static final String USER = "com.zaltabex.module_user.activity.";
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void startServer() {
-        AppServer.reset();
-        AppServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        AppServer.stop();
-    }
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
 
     private void payStatus(boolean on) {
         AppServer.config().getAsJsonObject("switch_key").addProperty("pay_status", on);

@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalbemex.tt.testing.TestSupport;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.umeng.analytics.MobclickAgent;
 import com.zaltabex.lib_data.entity.UserInfoEntity;
@@ -45,6 +46,7 @@ import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,20 +62,20 @@ public class AccountsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
+
     @Before
-    public void startServer() {
+    public void setUp() {
         // the guard's last click outlives a test, Robolectric's clock does not
         ReflectionHelpers.setStaticField(QuickClickUtils.class, "lastClickTime", -1000L);
-        AppServer.reset();
-        AppServer.start();
     }
 
     @After
-    public void stopServer() {
+    public void tearDown() {
         for (ActivityController<?> c : opened) {
             c.pause().stop().destroy();
         }
-        AppServer.stop();
     }
 
     /** Navigates as the app does and starts the activity ARouter asked for. */

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalbemex.tt.testing.TestSupport;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.zaltabex.lib_data.constants.EventBusConstants;
@@ -36,7 +37,6 @@ import com.zaltabex.module_user.databinding.ActivityOpenVipBinding;
 import com.zaltabex.module_user.dialog.SubscribeDialog;
 import com.zaltabex.module_user.model.UserViewModel;
 
-import appserver.AppServer;
 import payservice.PayService;
 
 import java.time.Duration;
@@ -48,6 +48,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,21 +68,21 @@ public class OpenVipTest {
     private ActivityController<OpenVipActivity> controller;
     private String token;
 
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
+
     @Before
-    public void startServer() {
+    public void setUp() {
         ReflectionHelpers.setStaticField(QuickClickUtils.class, "lastClickTime", -1000L);
-        AppServer.reset();
-        AppServer.start();
         EventBus.getDefault().register(this);
     }
 
     @After
-    public void stopServer() {
+    public void tearDown() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
         EventBus.getDefault().unregister(this);
-        AppServer.stop();
     }
 
     @Subscribe

@@ -26,6 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalbemex.tt.testing.TestSupport;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -60,6 +61,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -83,18 +85,18 @@ public class UserCentreTest {
         @Subscribe public void on(EventEntity event) { codes.add(event.getCode()); }
     }
 
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
+
     @Before
-    public void startServer() {
-        AppServer.reset();
-        AppServer.start();
+    public void setUp() {
         EventBus.getDefault().register(events);
     }
 
     @After
-    public void stopServer() {
+    public void tearDown() {
         EventBus.getDefault().unregister(events);
         opened.forEach(c -> c.pause().stop().destroy());
-        AppServer.stop();
     }
 
     /** Navigates as the app does and starts the activity ARouter asked for. */

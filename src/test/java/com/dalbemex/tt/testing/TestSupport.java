@@ -15,10 +15,27 @@ import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowToast;
+
+import appserver.AppServer;
 
 /** Shared waits and shortcuts for tests that run the app against the in-process server stand-in. */
 public final class TestSupport {
+
+    /** The server stand-in, fresh for each test: {@code @Rule public final TestSupport.Server server = new TestSupport.Server();} */
+    public static final class Server extends ExternalResource {
+        @Override
+        protected void before() {
+            AppServer.reset();
+            AppServer.start();
+        }
+
+        @Override
+        protected void after() {
+            AppServer.stop();
+        }
+    }
 
     /** Runs the main looper until the condition holds (work on RxJava's io threads lands there). */
     public static void waitUntil(BooleanSupplier condition) {

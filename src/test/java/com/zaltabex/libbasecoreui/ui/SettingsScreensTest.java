@@ -12,14 +12,14 @@ import android.app.Application;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dalbemex.tt.testing.TestSupport;
 import com.zaltabex.libbasecoreui.R;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.utils.PrivacyConstantsUtils;
 
 import appserver.AppServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,16 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 public class SettingsScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void startServer() {
-        AppServer.reset();
-        AppServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        AppServer.stop();
-    }
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
 
     private <T extends Activity> T open(Class<T> type) {
         return Robolectric.buildActivity(type, shadowOf(app).getNextStartedActivity()).setup().get();
