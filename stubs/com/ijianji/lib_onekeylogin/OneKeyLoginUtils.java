@@ -3,7 +3,8 @@
  * had here. It reads the device's SIM: without a SIM in READY state, or without a line number on it,
  * one-key login is unavailable; otherwise the carrier (appserver.CarrierGateway, the carrier side the
  * server stand-in talks to) issues a single-use token for that number, which the app's server
- * exchanges for the number.
+ * exchanges for the number. The real SDK learns the number from the carrier's network; this
+ * stand-in reads it from the device, so it needs READ_PHONE_STATE granted (settings → permissions).
  */
 package com.ijianji.lib_onekeylogin;
 

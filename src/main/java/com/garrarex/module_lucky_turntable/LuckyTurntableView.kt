@@ -224,7 +224,7 @@ class LuckyTurntableView : View{
     }
 
     private fun drawTextArc(canvas: Canvas){
-        val singleTextAngel = (360 / dataList.size * 1f)
+        val singleTextAngel = 360f / dataList.size
         val radius =  measuredWidth / 2f - w4 * 3 - w20 - w6 +  w4/4
         val resultRectF = RectF()
         // Regions are rebuilt on every draw

@@ -15,6 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import com.zaltabex.libbasecoreui.widget.MyActionBar;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -38,8 +40,7 @@ public class PrivacySettingActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_setting);
-        ((TextView) findViewById(R.id.tv_title)).setText("隐私设置");
-        findViewById(R.id.btn_back).setOnClickListener(v -> finish());
+        ((MyActionBar) findViewById(R.id.my_action_bar)).setLeftIconClick(id -> finish());
         llPermissions = findViewById(R.id.ll_permissions);
         findViewById(R.id.btn_go_setting).setOnClickListener(v -> startActivity(
                 new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

@@ -61,7 +61,7 @@ public class PrivacySettingActivityTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
 
-        activity.findViewById(R.id.btn_back).performClick();
+        activity.findViewById(R.id.bar_left).performClick();
         assertTrue(activity.isFinishing());
     }
 }

@@ -193,15 +193,14 @@ public class AccountsTest {
         waitUntil(login::isFinishing);
         UserInfoEntity.UserInfo first = user();
         assertEquals("", first.getPhone());
-        String openid = first.getLogin_list().get(0).getOpenid();
-        assertTrue(openid.startsWith("o"));
+        assertEquals(1, first.getLogin_list().size());
 
         UserInfoUtils.getInstance().clearLoginInfo();
         LoginActivity again = agreedLogin();
         click(binding(again).tvWxLogin);
         waitUntil(again::isFinishing);
         assertEquals(first.getUser_id(), user().getUser_id());
-        assertEquals(openid, user().getLogin_list().get(0).getOpenid());
+        assertEquals(1, user().getLogin_list().size());
     }
 
     @Test

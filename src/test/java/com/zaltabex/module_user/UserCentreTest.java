@@ -288,7 +288,8 @@ public class UserCentreTest {
         b.etInputCode.setText(sendCode(b.tvSendCode, PHONE));
         click(b.btnComplete);
         waitUntil(() -> finishing(b.getRoot()));
-        assertEquals(1, atServer(phoneAccount.getToken()).getPhone_active());
+        assertEquals(1, call("user/info", Map.of("token", phoneAccount.getToken()), JsonObject.class)
+                .getAsJsonObject("user_info").get("phone_active").getAsInt());
 
         wxLogin();
         int wxUser = user().getUser_id();

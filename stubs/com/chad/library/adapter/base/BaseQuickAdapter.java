@@ -26,10 +26,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     protected abstract void convert(VH holder, T item);
 
-    public List<T> getData() {
-        return data;
-    }
-
     /** The context of the RecyclerView the adapter is attached to */
     public Context getContext() {
         if (context == null) {

@@ -24,7 +24,6 @@ public class UserInfoEntity {
         private int user_id;
         private String user_name;
         private String phone;
-        private int phone_active;
         private String share_id;
         private VipInfo vip_info;
         private List<ThirdLoginInfoEntity> login_list;
@@ -39,10 +38,6 @@ public class UserInfoEntity {
 
         public String getPhone() {
             return phone;
-        }
-
-        public int getPhone_active() {
-            return phone_active;
         }
 
         public String getShare_id() {

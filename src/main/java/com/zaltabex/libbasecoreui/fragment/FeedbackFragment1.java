@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,6 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.zaltabex.libbasecoreui.R;
 import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
 import com.zaltabex.libbasecoreui.net.ApiClient;
+import com.zaltabex.libbasecoreui.widget.MyActionBar;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,8 +31,7 @@ public class FeedbackFragment1 extends Fragment {
         View root = inflater.inflate(R.layout.fragment_feedback, container, false);
         EditText etContent = root.findViewById(R.id.et_content);
         EditText etContact = root.findViewById(R.id.et_contact);
-        root.findViewById(R.id.btn_back).setOnClickListener(v -> requireActivity().finish());
-        ((TextView) root.findViewById(R.id.tv_title)).setText("意见反馈");
+        ((MyActionBar) root.findViewById(R.id.my_action_bar)).setLeftIconClick(id -> requireActivity().finish());
         View btnSubmit = root.findViewById(R.id.btn_submit);
         btnSubmit.setOnClickListener(v -> {
             String content = etContent.getText().toString().trim();

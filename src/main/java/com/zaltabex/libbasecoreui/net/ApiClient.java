@@ -1,8 +1,10 @@
 package com.zaltabex.libbasecoreui.net;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
@@ -18,36 +20,32 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
  * 服务端接口：POST JSON 到 AppConfigInfo.BASE_URL + path，应答为 {code, msg, data}，code 200 为成功。
- * 请求在 io 线程，回调在主线程。
+ * 请求在 io 线程，回调在主线程；连不上或应答无法解析时回调 onFailed("网络异常，请稍后重试")。
  */
 public class ApiClient {
-    public static final String NETWORK_ERROR = "网络异常，请稍后重试";
+    private static final String NETWORK_ERROR = "网络异常，请稍后重试";
     private static final Gson GSON = new Gson();
 
     public static <T> void post(String path, Map<String, Object> params, Type dataType, BaseCallBackListener<T> listener) {
         listener.onHandlerStart();
+        // 回调放到主线程的 Handler 上执行：回调里的异常照常抛出，不会当作网络失败再回调一次
+        Handler main = new Handler(Looper.getMainLooper());
         Observable.fromCallable(() -> request(path, params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(json -> {
-                    if (json.has("code") && json.get("code").getAsInt() == 200) {
-                        T data = dataType == null ? null : GSON.fromJson(json.get("data"), dataType);
-                        listener.onSuccess(data);
-                    } else {
-                        listener.onFailed(json.has("msg") ? json.get("msg").getAsString() : NETWORK_ERROR);
-                    }
-                }, e -> {
-                    if (e instanceof IOException || e instanceof JsonParseException || e instanceof IllegalStateException) {
-                        listener.onFailed(NETWORK_ERROR);
-                    } else {
-                        throw new RuntimeException(e);
-                    }
-                });
+                .subscribe(json -> main.post(() -> deliver(json, dataType, listener)),
+                        e -> main.post(() -> listener.onFailed(NETWORK_ERROR)));
+    }
+
+    private static <T> void deliver(JsonObject json, Type dataType, BaseCallBackListener<T> listener) {
+        if (json.has("code") && json.get("code").getAsInt() == 200) {
+            listener.onSuccess(dataType == null ? null : GSON.<T>fromJson(json.get("data"), dataType));
+        } else {
+            listener.onFailed(json.has("msg") ? json.get("msg").getAsString() : NETWORK_ERROR);
+        }
     }
 
     private static JsonObject request(String path, Map<String, Object> params) throws IOException {

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zaltabex.libbasecoreui.R;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
+import com.zaltabex.libbasecoreui.widget.MyActionBar;
 
 /**
  * 联系客服：客服联系方式。
@@ -17,8 +18,7 @@ public class CustomerServiceActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer_service);
-        findViewById(R.id.btn_back).setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.tv_title)).setText("联系客服");
+        ((MyActionBar) findViewById(R.id.my_action_bar)).setLeftIconClick(id -> finish());
         ((TextView) findViewById(R.id.tv_service)).setText(AppConfigInfo.CUSTOMER_SERVICE);
     }
 }

@@ -3,15 +3,16 @@ package com.zaltabex.libbasecoreui.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zaltabex.libbasecoreui.R;
 import com.zaltabex.libbasecoreui.utils.PrivacyConstantsUtils;
+import com.zaltabex.libbasecoreui.widget.MyActionBar;
 
 /**
  * 内置网页：打开文章链接，或随 App 发布的用户协议、隐私政策。
@@ -39,16 +40,17 @@ public class PrivacyWebActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_web);
-        TextView tvTitle = findViewById(R.id.tv_title);
+        MyActionBar actionBar = findViewById(R.id.my_action_bar);
         WebView webView = findViewById(R.id.web_view);
-        findViewById(R.id.btn_back).setOnClickListener(v -> finish());
-        tvTitle.setText(getIntent().getStringExtra(EXTRA_TITLE));
+        actionBar.setLeftIconClick(id -> finish());
+        String title = getIntent().getStringExtra(EXTRA_TITLE);
+        actionBar.setTitle(title);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                if (tvTitle.getText().length() == 0 && view.getTitle() != null) {
-                    tvTitle.setText(view.getTitle());
+                if (TextUtils.isEmpty(title)) {
+                    actionBar.setTitle(view.getTitle());
                 }
             }
         });

@@ -1,7 +1,8 @@
 package com.zaltabex.libbasecoreui.utils;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
+
+import com.blankj.utilcode.util.AppUtils;
 
 /**
  * 常用检查：微信、支付宝是否已安装。
@@ -11,19 +12,10 @@ public class CommonUtils {
     private static final String PACKAGE_ALIPAY = "com.eg.android.AlipayGphone";
 
     public static boolean isWeixinAvilible(Context context) {
-        return isInstalled(context, PACKAGE_WECHAT);
+        return AppUtils.isAppInstalled(PACKAGE_WECHAT);
     }
 
     public static boolean checkAliPayInstalled(Context context) {
-        return isInstalled(context, PACKAGE_ALIPAY);
-    }
-
-    private static boolean isInstalled(Context context, String packageName) {
-        try {
-            context.getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return AppUtils.isAppInstalled(PACKAGE_ALIPAY);
     }
 }

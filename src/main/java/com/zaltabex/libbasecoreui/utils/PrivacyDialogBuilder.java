@@ -9,7 +9,6 @@ import com.zaltabex.libbasecoreui.widget.PrivacyAgreementDialog;
  */
 public class PrivacyDialogBuilder {
     private final Activity activity;
-    public int dialogStyle = PrivacyDialogConfig.DIALOG_STYLE_WHITE_1;
     public String cancelName = "";
     public String confirmName = "";
     public String dialogTitle = "";
@@ -29,8 +28,10 @@ public class PrivacyDialogBuilder {
         return new PrivacyDialogBuilder(activity);
     }
 
+    /**
+     * 目前只有白色样式（DIALOG_STYLE_WHITE_1）。
+     */
     public PrivacyDialogBuilder setDialogStyle(int dialogStyle) {
-        this.dialogStyle = dialogStyle;
         return this;
     }
 

@@ -17,6 +17,7 @@ import com.zaltabex.libbasecoreui.listener.OnBaseClick;
  */
 public class MyActionBar extends RelativeLayout {
     private final TextView tvLeft;
+    private final TextView tvTitle;
 
     public MyActionBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,6 +28,7 @@ public class MyActionBar extends RelativeLayout {
 
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, getResources().getDisplayMetrics());
         tvLeft = new TextView(context);
+        tvLeft.setId(R.id.bar_left);
         tvLeft.setText("返回");
         tvLeft.setTextColor(color);
         tvLeft.setGravity(Gravity.CENTER_VERTICAL);
@@ -34,7 +36,8 @@ public class MyActionBar extends RelativeLayout {
         tvLeft.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_back, 0, 0, 0);
         addView(tvLeft, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
 
-        TextView tvTitle = new TextView(context);
+        tvTitle = new TextView(context);
+        tvTitle.setId(R.id.bar_title);
         tvTitle.setText(title);
         tvTitle.setTextColor(color);
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
@@ -44,8 +47,12 @@ public class MyActionBar extends RelativeLayout {
         addView(tvTitle, titleParams);
     }
 
+    public void setTitle(CharSequence title) {
+        tvTitle.setText(title);
+    }
+
     /**
-     * 点击左侧返回，回调参数为左侧控件的 id。
+     * 点击左侧返回，回调参数为左侧控件的 id（R.id.bar_left）。
      */
     public void setLeftIconClick(OnBaseClick<Integer> click) {
         tvLeft.setOnClickListener(v -> click.onClick(v.getId()));

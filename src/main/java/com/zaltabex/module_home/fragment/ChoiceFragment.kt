@@ -22,7 +22,6 @@ class ChoiceFragment : BaseViewModelFragment2<HomePageModel, FragmentChoiceBindi
     override fun initView(containerView: View) {
         binding.apply {
             ivBanner.setImageResource(R.mipmap.icon_choice_banner)
-            tvArticleRecommend.text = "推荐文章"
             rvArticles.layoutManager = LinearLayoutManager(requireContext())
             rvArticles.adapter = ArticleAdapter(articleList)
         }

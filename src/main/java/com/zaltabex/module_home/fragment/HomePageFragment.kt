@@ -245,7 +245,7 @@ class HomePageFragment : BaseViewModelFragment2<HomePageModel, FragmentHomePageB
                 }
 
                 override fun onNext(t: Long) {
-                    // random() throws if the stored options decode to an empty list.
+                    // The options dialog stores "" for an empty list, so the list here is never empty.
                     binding.tvChouqianContent.text = optionList.random()
                 }
 

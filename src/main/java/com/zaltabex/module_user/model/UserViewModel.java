@@ -165,7 +165,7 @@ public class UserViewModel extends BaseViewModel {
                         UserInfoUtils.getInstance().saveLoginInfo(data);
                         ToastUtils.showShort("注册成功");
                         registerSuccess.setValue(data);
-                        EventBus.getDefault().post(new EventEntity(EventBusConstants.REGISTER_SUCCESS, data));
+                        EventBus.getDefault().post(new EventEntity(EventBusConstants.REGISTER_SUCCESS, null));
                         finishActivity();
                     }
                 });
@@ -390,7 +390,7 @@ public class UserViewModel extends BaseViewModel {
                     if (!paid) {
                         payError("支付已取消");
                     } else if (AppConfigInfo.PAY_CHANNEL_WECHAT.equals(payChannel)) {
-                        EventBus.getDefault().post(new EventEntity(EventBusConstants.PAY_SUCCESS, orderNo));
+                        EventBus.getDefault().post(new EventEntity(EventBusConstants.PAY_SUCCESS, null));
                     } else {
                         otherStatusData.setValue(new OtherCodeData(2));
                     }

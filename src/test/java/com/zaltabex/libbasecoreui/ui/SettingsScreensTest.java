@@ -56,13 +56,13 @@ public class SettingsScreensTest {
         assertEquals("file:///android_asset/user_agreement.html", loadedUrl());
         PrivacyWebActivity.start(caller, PrivacyConstantsUtils.ProtocolType.PRIVACY);
         PrivacyWebActivity web = open(PrivacyWebActivity.class);
-        assertEquals("隐私政策", text(web, R.id.tv_title));
+        assertEquals("隐私政策", text(web, R.id.bar_title));
         assertEquals("file:///android_asset/privacy_policy.html",
                 shadowOf((android.webkit.WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
         for (String asset : new String[]{"user_agreement.html", "privacy_policy.html"}) {
             assertTrue(app.getAssets().open(asset).read() > 0);
         }
-        web.findViewById(R.id.btn_back).performClick();
+        web.findViewById(R.id.bar_left).performClick();
         assertTrue(web.isFinishing());
     }
 

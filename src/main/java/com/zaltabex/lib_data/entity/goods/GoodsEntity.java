@@ -9,7 +9,6 @@ public class GoodsEntity {
     private String goods_price;
     private String original_price;
     private int vip_type;
-    private int vip_days;
     private String renew_price;
 
     public int getGoods_id() {
@@ -30,10 +29,6 @@ public class GoodsEntity {
 
     public int getVip_type() {
         return vip_type;
-    }
-
-    public int getVip_days() {
-        return vip_days;
     }
 
     public String getRenew_price() {

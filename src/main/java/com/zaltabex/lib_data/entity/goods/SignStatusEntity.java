@@ -1,12 +1,7 @@
 package com.zaltabex.lib_data.entity.goods;
 
 /**
- * 支付宝订阅签约状态：1 已签约，0 未签约。
+ * 支付宝订阅签约状态（服务端 order/signStatus 的应答）。
  */
 public class SignStatusEntity {
-    private int sign_status;
-
-    public int getSign_status() {
-        return sign_status;
-    }
 }
