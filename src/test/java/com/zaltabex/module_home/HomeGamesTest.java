@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -48,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the wheel's hit test needs real Region/Path
 public class HomeGamesTest {
+    private MainActivity main;
     private View home;
 
     @Rule
@@ -56,7 +59,7 @@ public class HomeGamesTest {
     private void openHome() {
         ARouter.getInstance().build("/route/common/MainActivity").navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ViewPager pager = main.findViewById(com.zaltabex.module_host.R.id.view_pager);
         home = ((DefaultViewPagerAdapter) pager.getAdapter()).getItem(0).requireView();
         run(100);
@@ -72,6 +75,18 @@ public class HomeGamesTest {
 
     private static void click(View parent, int id) {
         parent.findViewById(id).performClick();
+        run(100);
+    }
+
+    /** A finger's tap at the centre of the view, dispatched to the activity's root. */
+    private void touch(View target) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = main.getWindow().getDecorView();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         run(100);
     }
 
@@ -153,7 +168,7 @@ public class HomeGamesTest {
     public void optionsDialogAddsDeletesSavesAndCancels() {
         openHome();
         click(home, R.id.tv_sudoku);
-        click(home, R.id.cl_custom);
+        touch(home.findViewById(R.id.cl_custom));
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText input = dialog.findViewById(R.id.et_input_option);
         RecyclerView rows = dialog.findViewById(R.id.rv_options);

@@ -33,7 +33,6 @@ public class MyActionBar extends RelativeLayout {
         tvLeft.setTextColor(color);
         tvLeft.setGravity(Gravity.CENTER_VERTICAL);
         tvLeft.setPadding(padding, 0, padding, 0);
-        tvLeft.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_back, 0, 0, 0);
         addView(tvLeft, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
 
         tvTitle = new TextView(context);
