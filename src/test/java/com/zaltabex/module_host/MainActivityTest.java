@@ -1,5 +1,6 @@
 package com.zaltabex.module_host;
 
+import static com.dalbemex.tt.testing.TestSupport.fetchSwitchKeys;
 import static com.dalbemex.tt.testing.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -16,8 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalbemex.tt.testing.TestSupport;
 import com.google.gson.JsonObject;
-import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
-import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.module_home.fragment.HomePageFragment;
 import com.zaltabex.module_host.fragment.NotUserModuleMineFragment;
@@ -40,25 +39,6 @@ public class MainActivityTest {
 
     @Rule
     public final TestSupport.Server server = new TestSupport.Server();
-
-    private void fetchSwitchKeys() {
-        boolean[] done = new boolean[1];
-        SwitchKeyUtils.getSwitchKey(new BaseCallBackListener<String>() {
-            @Override
-            public void onSuccess(String data) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailed(String message) {
-            }
-
-            @Override
-            public void onHandlerStart() {
-            }
-        });
-        waitUntil(() -> done[0]);
-    }
 
     /** Opens the main screen through its route, as the launcher does. */
     private MainActivity openMain() {

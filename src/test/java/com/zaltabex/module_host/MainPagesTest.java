@@ -1,5 +1,6 @@
 package com.zaltabex.module_host;
 
+import static com.dalbemex.tt.testing.TestSupport.fetchSwitchKeys;
 import static com.dalbemex.tt.testing.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,8 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalbemex.tt.testing.TestSupport;
 import com.zaltabex.libbasecoreui.adapter.DefaultViewPagerAdapter;
-import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
-import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
 import com.zaltabex.libbasecoreui.ui.AboutUsActivity;
 import com.zaltabex.libbasecoreui.ui.CustomerServiceActivity;
 import com.zaltabex.libbasecoreui.ui.FeedBackActivity;
@@ -50,22 +49,7 @@ public class MainPagesTest {
 
     private void payStatus(boolean on) {
         AppServer.config().getAsJsonObject("switch_key").addProperty("pay_status", on);
-        boolean[] done = new boolean[1];
-        SwitchKeyUtils.getSwitchKey(new BaseCallBackListener<String>() {
-            @Override
-            public void onSuccess(String data) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailed(String message) {
-            }
-
-            @Override
-            public void onHandlerStart() {
-            }
-        });
-        waitUntil(() -> done[0]);
+        fetchSwitchKeys();
     }
 
     private ActivityController<MainActivity> openMain() {

@@ -1,6 +1,7 @@
 package com.zaltabex.module_user;
 
 import static com.dalbemex.tt.testing.TestSupport.call;
+import static com.dalbemex.tt.testing.TestSupport.fetchSwitchKeys;
 import static com.dalbemex.tt.testing.TestSupport.latestToast;
 import static com.dalbemex.tt.testing.TestSupport.registerAndLogin;
 import static com.dalbemex.tt.testing.TestSupport.waitUntil;
@@ -33,9 +34,7 @@ import com.google.gson.JsonObject;
 import com.zaltabex.lib_data.constants.EventBusConstants;
 import com.zaltabex.lib_data.entity.UserInfoEntity;
 import com.zaltabex.lib_data.entity.eventbus.EventEntity;
-import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
 import com.zaltabex.libbasecoreui.dialog.CommonTipsDialog;
-import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.module_user.activity.bindphone.BindPhoneActivity;
@@ -164,16 +163,6 @@ public class UserCentreTest {
 
     private static UserInfoEntity.UserInfo user() {
         return UserInfoUtils.getInstance().getUserInfoEntity().getUserInfo();
-    }
-
-    private static void fetchSwitchKeys() {
-        boolean[] done = new boolean[1];
-        SwitchKeyUtils.getSwitchKey(new BaseCallBackListener<String>() {
-            public void onSuccess(String data) { done[0] = true; }
-            public void onFailed(String message) { }
-            public void onHandlerStart() { }
-        });
-        waitUntil(() -> done[0]);
     }
 
     /** Pays for the goods as the payment service's notice does. */

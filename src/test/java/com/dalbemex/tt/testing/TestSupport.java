@@ -8,6 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.zaltabex.lib_data.entity.UserInfoEntity;
+import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
 import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
 import com.zaltabex.libbasecoreui.net.ApiClient;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
@@ -80,6 +81,26 @@ public final class TestSupport {
             throw new AssertionError(result[1]);
         }
         return type.cast(result[0]);
+    }
+
+    /** Loads the switch keys from the server through the app's own SwitchKeyUtils and waits for them. */
+    public static void fetchSwitchKeys() {
+        boolean[] done = new boolean[1];
+        SwitchKeyUtils.getSwitchKey(new BaseCallBackListener<String>() {
+            @Override
+            public void onSuccess(String data) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailed(String message) {
+            }
+
+            @Override
+            public void onHandlerStart() {
+            }
+        });
+        waitUntil(() -> done[0]);
     }
 
     /** Registers an account at the server and stores it as the app's login. */
