@@ -140,6 +140,7 @@ class LuckyTurntableView : View{
         // Cleared only in onAnimationEnd, so calls made during a spin are ignored.
         if (isRotaioning)return
         isRotaioning = true
+        initRotationAninate()
         rotationAnimtor.start()
     }
 
@@ -178,14 +179,13 @@ class LuckyTurntableView : View{
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Cancelling also runs onAnimationEnd, which resets isRotaioning and can still report a
-        // result.
+        // Cancelling also runs onAnimationEnd, which resets isRotaioning but reports no result.
         rotationAnimtor.cancel()
     }
 
     private fun initRotationAninate(){
-        // Runs once from the constructor, so duration and end value are fixed from the list size
-        // at that moment; with the two default entries itemDegree is 180. rotationDegree/360
+        // Runs from the constructor and again before each spin, so duration and end value follow
+        // the current list; with the two default entries itemDegree is 180. rotationDegree/360
         // divides an int in 0..359 by 360, so it adds 0 and the duration is randomTime × 400, from
         // 1600 to 6000 ms.
         val randomTime = (Math.random() * 12).toInt() + 4 //4~15
@@ -205,9 +205,15 @@ class LuckyTurntableView : View{
             postInvalidate()
         }
         rotationAnimtor.addListener(object :AnimatorListenerAdapter(){
+            private var cancelled = false
+            override fun onAnimationCancel(animation: Animator) {
+                cancelled = true
+            }
+
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 isRotaioning = false
+                if (cancelled) return
                 // The sample point has x at the pointer's horizontal center and y at three
                 // quarters of the pointer height. It is rotated about the center by pointerDegree
                 // and then tested against every sector region. A point inside no region reports

@@ -472,18 +472,17 @@ object AdShowControlUtils {
                     false, false, false, activity, tag ?: "checkShowHomeAd_half"
                 )
             }
-            // For types 2 and 3, adStatusListener must be null or also implement
-            // OnVideoAdListener, otherwise the cast throws ClassCastException.
+            // For types 2 and 3 a listener that is not also an OnVideoAdListener is not handed on.
             2 -> {
                 LogUtils.d("checkShowHomeAd: 显示全屏广告")
                 AdSwitchManger.loadFullScreenVideoAd(
-                    false, false, false, activity, adStatusListener as OnVideoAdListener?
+                    false, false, false, activity, adStatusListener as? OnVideoAdListener
                 )
             }
             3 -> {
                 LogUtils.d("checkShowHomeAd: 显示激励广告")
                 AdSwitchManger.loadRewardVideoAd(
-                    false, false, false, activity, adStatusListener as OnVideoAdListener?
+                    false, false, false, activity, adStatusListener as? OnVideoAdListener
                 )
             }
             else -> {

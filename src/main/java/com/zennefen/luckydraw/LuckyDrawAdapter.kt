@@ -95,6 +95,7 @@ class LuckyDrawAdapter(onClick: DrawClickListener) : RecyclerView.Adapter<LuckyD
                     onClick.onClickDraw()
                 }
             } else {
+                ivBg.setOnClickListener(null)
                 tvName.visibility = View.VISIBLE
                 tvName.text = optionNameList[fakePos!!]
                 // Odd ring indices get the blue background, so colours alternate around the ring.

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -50,5 +53,21 @@ public class LuckyTurntableTest {
         assertTrue(game.isFinishing());
         start.findViewById(R.id.btn_back).performClick();
         assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void sectorsCoverTheWholeWheelWhenTheirCountDoesNotDivide360() {
+        MmkvUtils.save(KVConstants.KEY_TURNTABLE_OPTIONS, "[\"1\",\"2\",\"3\",\"4\",\"5\",\"6\",\"7\"]");
+        View wheel = Robolectric.buildActivity(LuckyTurntableGamingActivity.class).setup().get()
+                .findViewById(R.id.lucky_turntable_view);
+        Bitmap frame = Bitmap.createBitmap(wheel.getWidth(), wheel.getHeight(), Bitmap.Config.ARGB_8888);
+        wheel.draw(new Canvas(frame));
+        // between the centre dot and the rim every angle is painted by an opaque sector, not the translucent ring
+        float centre = wheel.getWidth() / 2f, radius = wheel.getWidth() * 0.3f;
+        for (int degree = 0; degree < 360; degree++) {
+            double angle = Math.toRadians(degree);
+            int pixel = frame.getPixel((int) (centre + radius * Math.cos(angle)), (int) (centre + radius * Math.sin(angle)));
+            assertTrue("alpha at " + degree + "°", Color.alpha(pixel) > 200);
+        }
     }
 }

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalbemex.tt.testing.TestSupport;
 import com.google.gson.JsonObject;
 import com.sy.module_ad_switch_manager.dialog.PopupConfigDialog;
+import com.sy.module_ad_switch_manager.listener.AdStatusListener;
 import com.sy.module_ad_switch_manager.listener.OnPopupClickButtonListener;
 import com.zaltabex.lib_data.entity.UserInfoEntity;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
@@ -218,6 +219,18 @@ public class AdShowControlUtilsTest {
         assertEquals(List.of(true), check("tab1"));         // shared 0→1, tab1 fires
         assertEquals(List.of(true, false), check("tab1"));  // shared fires, tab1 untouched
         assertEquals(List.of(false), check("tab1"));        // both skip again
+    }
+
+    @Test
+    public void videoAdsTakeAPlainStatusListener() {
+        set("first_start.ad_type", 2);
+        set("currency_config.ad_type", 3);
+        set("currency_config.ad_rate", 0);
+        start();
+        AdStatusListener plain = reports::add;
+        AdShowControlUtils.checkShowHomeAd(activity, true, false, "t", plain);
+        AdShowControlUtils.checkShowCommonAd(activity, true, false, "t", plain, null);
+        assertEquals(List.of(true, true), reports);
     }
 
     @Test

@@ -136,9 +136,14 @@ public class HomeGamesTest {
         click(cell(4), R.id.iv_bg);
         run(4000);
         assertTrue(options.contains(text(R.id.tv_sudoku_result)));
-        // 转动中再点中间格不会再开一轮
+        // 转动中再点中间格不会再开一轮；刷新后其他格子不开一轮
         List<String> results = new ArrayList<>();
         ((LuckyDrawView) home.findViewById(R.id.nineTurntableView)).setOnResultListener(results::add);
+        for (int position : new int[]{0, 1, 2, 3, 5, 6, 7, 8}) {
+            cell(position).findViewById(R.id.iv_bg).performClick();
+        }
+        run(8000);
+        assertTrue(results.isEmpty());
         cell(4).findViewById(R.id.iv_bg).performClick();
         cell(4).findViewById(R.id.iv_bg).performClick();
         run(8000);

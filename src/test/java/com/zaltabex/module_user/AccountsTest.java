@@ -32,6 +32,7 @@ import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.libbasecoreui.utils.QuickClickUtils;
 import com.zaltabex.module_user.activity.forget.ForgetPasswordActivity;
 import com.zaltabex.module_user.activity.login.LoginActivity;
+import com.zaltabex.module_user.activity.vip.OpenVipActivity;
 import com.zaltabex.module_user.activity.register.RegisterActivity;
 import com.zaltabex.module_user.databinding.ActivityForgetPasswordBinding;
 import com.zaltabex.module_user.databinding.ActivityLoginBinding;
@@ -132,7 +133,10 @@ public class AccountsTest {
     public void j15LoginWithPhoneAndPassword() {
         registerAtServer(PHONE, "secret1");
         UmEventUtils.init(app);
-        LoginActivity login = agreedLogin();
+        MmkvUtils.save(LoginActivity.KEY_APPLY_PRIVACY, true);
+        // opened by a caller that wants the VIP page after the login
+        ARouter.getInstance().build("/usermodule/route/USER_LOGIN").withString("type", "needToVip").navigation();
+        LoginActivity login = start(LoginActivity.class);
         ActivityLoginBinding b = binding(login);
         b.etInputPhone.setText(PHONE);
         b.etInputPassword.setText("wrong");
@@ -146,6 +150,7 @@ public class AccountsTest {
         assertTrue(UserInfoUtils.getInstance().isLogin());
         assertEquals(PHONE, user().getPhone());
         assertEquals(2, MobclickAgent.getEventCount("login_count"));
+        assertEquals(OpenVipActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

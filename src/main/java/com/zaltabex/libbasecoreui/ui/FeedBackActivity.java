@@ -22,7 +22,7 @@ import com.gyf.barlibrary.ImmersionBar;
 
 /**
  * Hosts a single feedback page inside R.id.layout_feedback. The page is chosen from
- * AppConfigInfo.FEEDBACK_PAGE each time onCreate runs.
+ * AppConfigInfo.FEEDBACK_PAGE on the first onCreate; a recreated screen keeps its restored page.
  */
 public class FeedBackActivity extends BaseActivity {
     public int position = 0;
@@ -38,7 +38,9 @@ public class FeedBackActivity extends BaseActivity {
         // Must run before the transaction below, or the field's initial FeedbackFragment1 is added
         // instead of the configured page.
         initFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.layout_feedback, fragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout_feedback, fragment).commit();
+        }
     }
 
     /**

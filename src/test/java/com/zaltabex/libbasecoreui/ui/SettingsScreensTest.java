@@ -68,7 +68,9 @@ public class SettingsScreensTest {
 
     @Test
     public void feedbackIsSubmittedAndBlankRefused() {
-        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        // a rotation keeps one page
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().recreate().get();
+        assertEquals(1, feedback.getSupportFragmentManager().getFragments().size());
         feedback.findViewById(R.id.btn_submit).performClick();
         assertEquals("请输入反馈内容", latestToast());
         assertFalse(feedback.isFinishing());

@@ -65,6 +65,9 @@ public class LoginActivity extends UserViewModelBaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
         binding=ActivityLoginBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        if (getIntent().getStringExtra("type") != null) {
+            type = getIntent().getStringExtra("type");
+        }
         // Paired with the unregister in onDestroy; REGISTER_SUCCESS events arrive through this
         // subscription.
         EventBus.getDefault().register(this);

@@ -343,6 +343,10 @@ public class UserInfoActivity extends UserViewModelBaseActivity implements View.
     protected void onDestroy() {
         super.onDestroy();
         hideCommTipDialog();
+        if (dispose != null) {
+            dispose.dispose();
+        }
+        mHandler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 }
