@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: every probe activity in the manifest opens with its own layout. */
+/** Every probe activity in the manifest opens with its own layout. */
 @RunWith(RobolectricTestRunner.class)
 public class ProbeScreensTest {
 

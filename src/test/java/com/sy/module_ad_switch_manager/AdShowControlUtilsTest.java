@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J24: which ad checks pass, with the show-mode config the launcher fetched from the server. */
+/** Which ad checks pass, with the show-mode config the launcher fetched from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AdShowControlUtilsTest {
     private static final String[] SLOTS = {"home", "common", "tab1", "tab2", "tab3", "tab4", "tab5", "banner", "flow"};
@@ -155,8 +155,7 @@ public class AdShowControlUtilsTest {
 
         AppServer.config().getAsJsonObject("switch_key").addProperty("ad_status", true);
         start();
-        UserInfoEntity user = registerAndLogin("13800000024", "pw1234");
-        String token = user.getToken();
+        String token = registerAndLogin("13800000024", "pw1234").getToken();
         Map<?, ?> order = call("order/create", Map.of("token", token, "goods_id", 1, "pay_channel", "wx"), Map.class);
         call("order/notify", Map.of("order_no", order.get("order_no")), Map.class);
         UserInfoUtils.getInstance().saveLoginInfo(call("user/info", Map.of("token", token), UserInfoEntity.class));

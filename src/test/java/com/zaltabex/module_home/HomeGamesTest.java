@@ -46,7 +46,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J3–J6: the home tab's games and the options dialog, on the home page as MainActivity shows it. */
+/** The home tab's games and the options dialog, on the home page as MainActivity shows it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the wheel's hit test needs real Region/Path
 public class HomeGamesTest {

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1: consent on the first start, then switch keys, ads and the main screen. */
+/** Consent on the first start, then switch keys, ads and the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

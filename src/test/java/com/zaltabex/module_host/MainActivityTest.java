@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J2: the main screen's tabs and pages, the user info refresh and the update check. */
+/** The main screen's tabs and pages, the user info refresh and the update check. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -43,7 +43,7 @@ public class MainActivityTest {
     /** Opens the main screen through its route, as the launcher does. */
     private MainActivity openMain() {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/route/common/MainActivity").navigation();
-        Intent intent = org.robolectric.Shadows.shadowOf((android.app.Application) RuntimeEnvironment.getApplication())
+        Intent intent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
                 .getNextStartedActivity();
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }

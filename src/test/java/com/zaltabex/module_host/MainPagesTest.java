@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J7, J9: the choice and mine pages as the main screen shows them. */
+/** The choice and mine pages as the main screen shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPagesTest {
     private static final String USER = "com.zaltabex.module_user.activity.";

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J13: the requested permissions with their grant state, and the way to the system settings. */
+/** The requested permissions with their grant state, and the way to the system settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySettingActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

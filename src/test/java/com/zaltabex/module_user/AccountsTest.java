@@ -56,7 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J15–J19: login, register, forgot password, WeChat and one-key sign-in, then their rules. */
+/** Login, register, forgot password, WeChat and one-key sign-in, then their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
     private static final String PHONE = "13800001234";
@@ -130,7 +130,7 @@ public class AccountsTest {
     }
 
     @Test
-    public void j15LoginWithPhoneAndPassword() {
+    public void loginWithPhoneAndPassword() {
         registerAtServer(PHONE, "secret1");
         UmEventUtils.init(app);
         MmkvUtils.save(LoginActivity.KEY_APPLY_PRIVACY, true);
@@ -154,7 +154,7 @@ public class AccountsTest {
     }
 
     @Test
-    public void j16RegisterLogsInAndClosesLogin() {
+    public void registerLogsInAndClosesLogin() {
         LoginActivity login = agreedLogin();
         click(binding(login).tvRegister);
         RegisterActivity register = start(RegisterActivity.class);
@@ -168,7 +168,7 @@ public class AccountsTest {
     }
 
     @Test
-    public void j17ForgotPasswordWithSmsCode() {
+    public void forgotPasswordWithSmsCode() {
         registerAtServer(PHONE, "old111");
         ForgetPasswordActivity forget = open("/usermodule/route/USER_FORGET_PASSWORD", ForgetPasswordActivity.class);
         ActivityForgetPasswordBinding b = ActivityForgetPasswordBinding.bind(root(forget));
@@ -186,7 +186,7 @@ public class AccountsTest {
     }
 
     @Test
-    public void j18WeChatSignInCreatesThenReusesTheAccount() {
+    public void weChatSignInCreatesThenReusesTheAccount() {
         LoginActivity login = agreedLogin();
         click(binding(login).tvWxLogin);
         awaitToast("请先安装微信客户端");
@@ -209,7 +209,7 @@ public class AccountsTest {
     }
 
     @Test
-    public void j19OneKeyLoginNeedsASimWithANumber() {
+    public void oneKeyLoginNeedsASimWithANumber() {
         TelephonyManager tm = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowOf(tm).setLine1Number("+86 139-0000-1111");

@@ -58,7 +58,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J23: open VIP through the payment stand-in, then its rules. */
+/** Open VIP through the payment stand-in, then its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenVipTest {
     private static final String ROUTE = "/usermodule/route/USER_OPEN_VIP_ACTIVITY";
@@ -139,7 +139,7 @@ public class OpenVipTest {
     }
 
     @Test
-    public void j23GoodsChosenThenPaymentAnswersUnpaid() {
+    public void goodsChosenThenPaymentAnswersUnpaid() {
         login();
         ActivityOpenVipBinding b = open(null);
         String[][] goods = {{"月度会员", "18.00"}, {"季度会员", "45.00"}, {"年度会员", "128.00"}, {"永久会员", "198.00"}, {"连续包月", "15.00"}};

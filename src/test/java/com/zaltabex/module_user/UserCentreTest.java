@@ -70,7 +70,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J20–J22: user info, delete account, bind phone, then their rules. */
+/** User info, delete account, bind phone, then their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreTest {
     private static final String PHONE = "13800005678";
@@ -197,7 +197,7 @@ public class UserCentreTest {
     }
 
     @Test
-    public void j20UserInfoShowsEditsSavesAndLogsOut() {
+    public void userInfoShowsEditsSavesAndLogsOut() {
         fetchSwitchKeys();
         UserInfoEntity login = login();
         buyVip(login.getToken(), 1);
@@ -235,7 +235,7 @@ public class UserCentreTest {
     }
 
     @Test
-    public void j20DeleteOpensPhoneScreenOrReverifiesWeChat() {
+    public void deleteOpensPhoneScreenOrReverifiesWeChat() {
         login();
         delete(userInfo());
         assertEquals(DeleteAccountActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -256,7 +256,7 @@ public class UserCentreTest {
     }
 
     @Test
-    public void j21DeleteAccountWithSmsCode() {
+    public void deleteAccountWithSmsCode() {
         login();
         ActivityDeleteAccountBinding b = ActivityDeleteAccountBinding.bind(root(open("/usermodule/route/USER_DELETE_ACCOUNT", DeleteAccountActivity.class)));
         assertEquals(PHONE, text(b.etInputPhone));
@@ -269,7 +269,7 @@ public class UserCentreTest {
     }
 
     @Test
-    public void j22ActivateThenBindAPhone() {
+    public void activateThenBindAPhone() {
         UserInfoEntity phoneAccount = login();
         ActivityBindPhoneBinding b = bindPhone(BindPhoneActivity.TYPE_PHONE);
         assertEquals(View.GONE, b.etInputPassword.getVisibility());

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: the probe helpers, here the merged DiagnosticsActivity's own and those it took in. */
+/** The probe helpers, DiagnosticsActivity's own and those it took in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProbeHelpersTest {
 
