@@ -59,13 +59,13 @@ public final class ActivityLuckyTurntableBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_back;
-      ImageView btnBack = (ImageView) rootView.findViewById(id);
+      ImageView btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_start_game;
-      Button btnStartGame = (Button) rootView.findViewById(id);
+      Button btnStartGame = rootView.findViewById(id);
       if (btnStartGame == null) {
         break missingId;
       }

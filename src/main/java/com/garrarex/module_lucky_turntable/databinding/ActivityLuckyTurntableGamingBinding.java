@@ -70,25 +70,25 @@ public final class ActivityLuckyTurntableGamingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_back;
-      ImageView btnBack = (ImageView) rootView.findViewById(id);
+      ImageView btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_start_game;
-      Button btnStartGame = (Button) rootView.findViewById(id);
+      Button btnStartGame = rootView.findViewById(id);
       if (btnStartGame == null) {
         break missingId;
       }
 
       id = R.id.lucky_turntable_view;
-      LuckyTurntableView luckyTurntableView = (LuckyTurntableView) rootView.findViewById(id);
+      LuckyTurntableView luckyTurntableView = rootView.findViewById(id);
       if (luckyTurntableView == null) {
         break missingId;
       }
 
       id = R.id.tv_result;
-      TextView tvResult = (TextView) rootView.findViewById(id);
+      TextView tvResult = rootView.findViewById(id);
       if (tvResult == null) {
         break missingId;
       }

@@ -80,31 +80,31 @@ public final class DialogGameOptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) rootView.findViewById(id);
+      Button btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_save;
-      Button btnSave = (Button) rootView.findViewById(id);
+      Button btnSave = rootView.findViewById(id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.et_input_option;
-      EditText etInputOption = (EditText) rootView.findViewById(id);
+      EditText etInputOption = rootView.findViewById(id);
       if (etInputOption == null) {
         break missingId;
       }
 
       id = R.id.iv_add;
-      ImageView ivAdd = (ImageView) rootView.findViewById(id);
+      ImageView ivAdd = rootView.findViewById(id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.rv_options;
-      RecyclerView rvOptions = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvOptions = rootView.findViewById(id);
       if (rvOptions == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class FragmentChoiceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
+      FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_banner;
-      ImageView ivBanner = (ImageView) rootView.findViewById(id);
+      ImageView ivBanner = rootView.findViewById(id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.rv_articles;
-      RecyclerView rvArticles = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvArticles = rootView.findViewById(id);
       if (rvArticles == null) {
         break missingId;
       }
 
       id = R.id.tv_article_recommend;
-      TextView tvArticleRecommend = (TextView) rootView.findViewById(id);
+      TextView tvArticleRecommend = rootView.findViewById(id);
       if (tvArticleRecommend == null) {
         break missingId;
       }

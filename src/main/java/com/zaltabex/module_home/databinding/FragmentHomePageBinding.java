@@ -142,51 +142,51 @@ public final class FragmentHomePageBinding implements ViewBinding {
       // Views are looked up one by one in the order below. Only the first absent view is reported,
       // even if several are missing.
       id = R.id.cl_bottom_menu;
-      ConstraintLayout clBottomMenu = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clBottomMenu = rootView.findViewById(id);
       if (clBottomMenu == null) {
         break missingId;
       }
 
       id = R.id.cl_chouqian;
-      ConstraintLayout clChouqian = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clChouqian = rootView.findViewById(id);
       if (clChouqian == null) {
         break missingId;
       }
 
       id = R.id.cl_custom;
-      ConstraintLayout clCustom = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clCustom = rootView.findViewById(id);
       if (clCustom == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) rootView.findViewById(id);
+      ImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_down;
-      ImageView ivDown = (ImageView) rootView.findViewById(id);
+      ImageView ivDown = rootView.findViewById(id);
       if (ivDown == null) {
         break missingId;
       }
 
       id = R.id.iv_go;
-      ImageView ivGo = (ImageView) rootView.findViewById(id);
+      ImageView ivGo = rootView.findViewById(id);
       if (ivGo == null) {
         break missingId;
       }
 
       id = R.id.ll_result;
-      LinearLayout llResult = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llResult = rootView.findViewById(id);
       if (llResult == null) {
         break missingId;
       }
 
-      // Casts to the custom class; if the layout declares a different view type at this ID, a
+      // Typed as the custom class; if the layout declares a different view type at this ID, a
       // ClassCastException is thrown rather than the missing-ID exception.
       id = R.id.luckyTurntableView;
-      LuckyTurntableView luckyTurntableView = (LuckyTurntableView) rootView.findViewById(id);
+      LuckyTurntableView luckyTurntableView = rootView.findViewById(id);
       if (luckyTurntableView == null) {
         break missingId;
       }
@@ -194,55 +194,55 @@ public final class FragmentHomePageBinding implements ViewBinding {
       // The field named nineTurntableView holds a LuckyDrawView; the layout entry at this ID must
       // be that class.
       id = R.id.nineTurntableView;
-      LuckyDrawView nineTurntableView = (LuckyDrawView) rootView.findViewById(id);
+      LuckyDrawView nineTurntableView = rootView.findViewById(id);
       if (nineTurntableView == null) {
         break missingId;
       }
 
       id = R.id.tv_chouqian_content;
-      TextView tvChouqianContent = (TextView) rootView.findViewById(id);
+      TextView tvChouqianContent = rootView.findViewById(id);
       if (tvChouqianContent == null) {
         break missingId;
       }
 
       id = R.id.tv_custom;
-      TextView tvCustom = (TextView) rootView.findViewById(id);
+      TextView tvCustom = rootView.findViewById(id);
       if (tvCustom == null) {
         break missingId;
       }
 
       id = R.id.tv_draw_straws;
-      TextView tvDrawStraws = (TextView) rootView.findViewById(id);
+      TextView tvDrawStraws = rootView.findViewById(id);
       if (tvDrawStraws == null) {
         break missingId;
       }
 
       id = R.id.tv_start_chouqian;
-      TextView tvStartChouqian = (TextView) rootView.findViewById(id);
+      TextView tvStartChouqian = rootView.findViewById(id);
       if (tvStartChouqian == null) {
         break missingId;
       }
 
       id = R.id.tv_sudoku;
-      TextView tvSudoku = (TextView) rootView.findViewById(id);
+      TextView tvSudoku = rootView.findViewById(id);
       if (tvSudoku == null) {
         break missingId;
       }
 
       id = R.id.tv_sudoku_result;
-      TextView tvSudokuResult = (TextView) rootView.findViewById(id);
+      TextView tvSudokuResult = rootView.findViewById(id);
       if (tvSudokuResult == null) {
         break missingId;
       }
 
       id = R.id.tv_turntable;
-      TextView tvTurntable = (TextView) rootView.findViewById(id);
+      TextView tvTurntable = rootView.findViewById(id);
       if (tvTurntable == null) {
         break missingId;
       }
 
       id = R.id.tv_turntable_result;
-      TextView tvTurntableResult = (TextView) rootView.findViewById(id);
+      TextView tvTurntableResult = rootView.findViewById(id);
       if (tvTurntableResult == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class ItemArticleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) rootView.findViewById(id);
+      ImageView ivCover = rootView.findViewById(id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      TextView tvCount = (TextView) rootView.findViewById(id);
+      TextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class ItemGameOptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) rootView.findViewById(id);
+      ImageView ivDelete = rootView.findViewById(id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }

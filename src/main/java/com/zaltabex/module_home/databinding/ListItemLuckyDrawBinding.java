@@ -66,19 +66,19 @@ public final class ListItemLuckyDrawBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) rootView.findViewById(id);
+      ImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.tv_lottery_name;
-      TextView tvLotteryName = (TextView) rootView.findViewById(id);
+      TextView tvLotteryName = rootView.findViewById(id);
       if (tvLotteryName == null) {
         break missingId;
       }
 
       id = R.id.view_shadow;
-      // No cast here, unlike the other lookups, so only absence fails, never the view type.
+      // Typed as View, unlike the other lookups, so only absence fails, never the view type.
       View viewShadow = rootView.findViewById(id);
       if (viewShadow == null) {
         break missingId;

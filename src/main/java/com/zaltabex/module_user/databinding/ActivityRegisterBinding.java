@@ -90,43 +90,43 @@ public final class ActivityRegisterBinding implements ViewBinding {
     // view's ID at that point, so the error names only the first missing view.
     missingId: {
       id = R.id.btnRegister;
-      Button btnRegister = (Button) rootView.findViewById(id);
+      Button btnRegister = rootView.findViewById(id);
       if (btnRegister == null) {
         break missingId;
       }
 
       id = R.id.etConfirmInputPassword;
-      EditText etConfirmInputPassword = (EditText) rootView.findViewById(id);
+      EditText etConfirmInputPassword = rootView.findViewById(id);
       if (etConfirmInputPassword == null) {
         break missingId;
       }
 
       id = R.id.etConfirmInputPhone;
-      EditText etConfirmInputPhone = (EditText) rootView.findViewById(id);
+      EditText etConfirmInputPhone = rootView.findViewById(id);
       if (etConfirmInputPhone == null) {
         break missingId;
       }
 
       id = R.id.etInputPassword;
-      EditText etInputPassword = (EditText) rootView.findViewById(id);
+      EditText etInputPassword = rootView.findViewById(id);
       if (etInputPassword == null) {
         break missingId;
       }
 
       id = R.id.etInputPhone;
-      EditText etInputPhone = (EditText) rootView.findViewById(id);
+      EditText etInputPhone = rootView.findViewById(id);
       if (etInputPhone == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout llTitle = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTitle = rootView.findViewById(id);
       if (llTitle == null) {
         break missingId;
       }

@@ -41,8 +41,8 @@ public final class ActivityUserInfoBinding implements ViewBinding {
   public final MyActionBar myActionBar;
 
   /**
-   * Typed as RelativeLayout, matching the cast in bind. Changing the tag in the layout means
-   * changing this type and that cast together.
+   * Typed as RelativeLayout, matching the local in bind. Changing the tag in the layout means
+   * changing this type and that local together.
    */
   @NonNull
   public final RelativeLayout tvOpenVip;
@@ -123,25 +123,25 @@ public final class ActivityUserInfoBinding implements ViewBinding {
     // When several are missing, lookup order decides which one is reported.
     missingId: {
       id = R.id.btnDeleteUser;
-      Button btnDeleteUser = (Button) rootView.findViewById(id);
+      Button btnDeleteUser = rootView.findViewById(id);
       if (btnDeleteUser == null) {
         break missingId;
       }
 
       id = R.id.btnLoginOut;
-      Button btnLoginOut = (Button) rootView.findViewById(id);
+      Button btnLoginOut = rootView.findViewById(id);
       if (btnLoginOut == null) {
         break missingId;
       }
 
       id = R.id.etUserName;
-      EditText etUserName = (EditText) rootView.findViewById(id);
+      EditText etUserName = rootView.findViewById(id);
       if (etUserName == null) {
         break missingId;
       }
 
       id = R.id.ll_user_info;
-      LinearLayout llUserInfo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llUserInfo = rootView.findViewById(id);
       if (llUserInfo == null) {
         break missingId;
       }
@@ -149,55 +149,55 @@ public final class ActivityUserInfoBinding implements ViewBinding {
       id = R.id.myActionBar;
       // Throws ClassCastException, not the missing-view error, if the view with this ID is not a
       // MyActionBar.
-      MyActionBar myActionBar = (MyActionBar) rootView.findViewById(id);
+      MyActionBar myActionBar = rootView.findViewById(id);
       if (myActionBar == null) {
         break missingId;
       }
 
       id = R.id.tvOpenVip;
-      RelativeLayout tvOpenVip = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout tvOpenVip = rootView.findViewById(id);
       if (tvOpenVip == null) {
         break missingId;
       }
 
       id = R.id.tvSaveUserInfo;
-      TextView tvSaveUserInfo = (TextView) rootView.findViewById(id);
+      TextView tvSaveUserInfo = rootView.findViewById(id);
       if (tvSaveUserInfo == null) {
         break missingId;
       }
 
       id = R.id.tvShardId;
-      TextView tvShardId = (TextView) rootView.findViewById(id);
+      TextView tvShardId = rootView.findViewById(id);
       if (tvShardId == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = (TextView) rootView.findViewById(id);
+      TextView tvTips = rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = R.id.tvVipDay;
-      TextView tvVipDay = (TextView) rootView.findViewById(id);
+      TextView tvVipDay = rootView.findViewById(id);
       if (tvVipDay == null) {
         break missingId;
       }
 
       id = R.id.tvVipLevel;
-      TextView tvVipLevel = (TextView) rootView.findViewById(id);
+      TextView tvVipLevel = rootView.findViewById(id);
       if (tvVipLevel == null) {
         break missingId;
       }
 
       id = R.id.vipDayContainer;
-      RelativeLayout vipDayContainer = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout vipDayContainer = rootView.findViewById(id);
       if (vipDayContainer == null) {
         break missingId;
       }
 
       id = R.id.vipLevelContainer;
-      RelativeLayout vipLevelContainer = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout vipLevelContainer = rootView.findViewById(id);
       if (vipLevelContainer == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class DialogAccountDeleteBinding implements ViewBinding {
     // below reports.
     missingId: {
       id = R.id.btnCancel;
-      Button btnCancel = (Button) rootView.findViewById(id);
+      Button btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnCofirm;
-      Button btnCofirm = (Button) rootView.findViewById(id);
+      Button btnCofirm = rootView.findViewById(id);
       if (btnCofirm == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -85,31 +85,31 @@ public final class VipPriceItemLayoutBinding implements ViewBinding {
       RelativeLayout itemContainer = (RelativeLayout) rootView;
 
       id = R.id.ll_price;
-      LinearLayout llPrice = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPrice = rootView.findViewById(id);
       if (llPrice == null) {
         break missingId;
       }
 
       id = R.id.tvFirstPrice;
-      TextView tvFirstPrice = (TextView) rootView.findViewById(id);
+      TextView tvFirstPrice = rootView.findViewById(id);
       if (tvFirstPrice == null) {
         break missingId;
       }
 
       id = R.id.tvOriginPrice;
-      TextView tvOriginPrice = (TextView) rootView.findViewById(id);
+      TextView tvOriginPrice = rootView.findViewById(id);
       if (tvOriginPrice == null) {
         break missingId;
       }
 
       id = R.id.tvRmbSymbol;
-      TextView tvRmbSymbol = (TextView) rootView.findViewById(id);
+      TextView tvRmbSymbol = rootView.findViewById(id);
       if (tvRmbSymbol == null) {
         break missingId;
       }
 
       id = R.id.tvVipName;
-      TextView tvVipName = (TextView) rootView.findViewById(id);
+      TextView tvVipName = rootView.findViewById(id);
       if (tvVipName == null) {
         break missingId;
       }
