@@ -1,6 +1,5 @@
 package com.sy.module_ad_switch_manager
 
-import android.content.Context
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.LogUtils
@@ -440,7 +439,7 @@ object AdShowControlUtils {
 
     @JvmStatic
     private fun showPopupConfigDialog(activity: FragmentActivity, adType: Int, tag: String?,adStatusListener: AdStatusListener?,onPopupClickButtonListener: OnPopupClickButtonListener?) {
-        val popupConfigDialog = PopupConfigDialog(activity as Context)
+        val popupConfigDialog = PopupConfigDialog(activity)
         popupConfigDialog.setOnPopupClickButtonListener(object : OnPopupClickButtonListener {
             override fun onCancelClick() {
                 onPopupClickButtonListener?.onCancelClick()

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaltabex.lib_provider.ProviderManager;
@@ -83,7 +84,7 @@ public class MainActivity extends BaseActivity {
 
     private void initAdapter() {
 
-        defaultViewPagerAdapter = new DefaultViewPagerAdapter(getSupportFragmentManager(),fragmentList,1);
+        defaultViewPagerAdapter = new DefaultViewPagerAdapter(getSupportFragmentManager(),fragmentList,FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         binding.viewPager.setAdapter(defaultViewPagerAdapter);
         // With three pages, a limit of 3 keeps every page alive, so switching tabs does not
         // recreate a fragment.

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.zaltabex.libbasecoreui.mvp.BaseActivity;
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModel;
+import com.zaltabex.libbasecoreui.viewmodel.data.LoadingData;
 import com.zaltabex.module_user.R;
 import com.gyf.barlibrary.ImmersionBar;
 
@@ -34,14 +35,14 @@ public abstract class UserViewModelBaseActivity extends BaseActivity {
         if (baseViewModel != null) {
 
             baseViewModel.loadingViewData.observe(this, loadingData -> {
-                // Status 1001 shows the dialog with its tips and 1002 hides it. Any other status
+                // Status SHOW shows the dialog with its tips and HIDE hides it. Any other status
                 // is ignored.
                 switch (loadingData.getStatus()) {
-                    case 1001:
+                    case LoadingData.SHOW:
                         //打开加载框
                         showLoadingDialog(loadingData.getLoadingTips());
                         break;
-                    case 1002:
+                    case LoadingData.HIDE:
                         //关闭加载框
                         hideLoadingDialog();
                         break;

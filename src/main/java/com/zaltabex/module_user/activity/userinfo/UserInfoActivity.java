@@ -160,7 +160,7 @@ public class UserInfoActivity extends UserViewModelBaseActivity implements View.
         rxPermissions = new RxPermissions(this);
         // From API 23 both storage permissions must be granted. If either is missing, both are
         // requested together, and the download runs only when all of them are granted.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE) || !rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 //未授权时请求存储权限
                 dispose = rxPermissions.request(
@@ -196,7 +196,7 @@ public class UserInfoActivity extends UserViewModelBaseActivity implements View.
         // Above API 29 the file goes into the public Download folder. Below that it goes to the
         // path from FileUtils, which needs the storage permission asked for earlier. The toast
         // text is set here so the message matches where the file went.
-        if(Build.VERSION.SDK_INT>29){
+        if(Build.VERSION.SDK_INT>Build.VERSION_CODES.Q){
             dlstr="您的个人信息已经保存在手机存储里的Download文件夹。";
             FileUtils.saveTxt2Public(this,"个人信息副本.txt",txtStr,"Download");
         }else {//Android10以下需要申请存储读写权限的
