@@ -68,7 +68,7 @@ class LuckyTurntableView : View{
         RectF()
     }
 
-    private val w4 by lazy {
+    private val w2 by lazy {
         context.dp2px(2f)
     }
     private val w6 by lazy {
@@ -150,13 +150,13 @@ class LuckyTurntableView : View{
 
     override fun onDraw(canvas: Canvas?) {
         canvas?.apply {
-            borderPaint.strokeWidth = w4
-            drawCircle(centerPoint.x,centerPoint.y,measuredWidth/2f-w4-w20/2f,ringPaint)
+            borderPaint.strokeWidth = w2
+            drawCircle(centerPoint.x,centerPoint.y,measuredWidth/2f-w2-w20/2f,ringPaint)
 
             drawTextArc(this)
             smallDotPaint.color = 0xFF9A8EEC.toInt()
-            drawCircle(centerPoint.x,centerPoint.y,w20*2 + w4/3f*2,smallDotPaint)
-            borderPaint.strokeWidth = w4/3f*2
+            drawCircle(centerPoint.x,centerPoint.y,w20*2 + w2/3f*2,smallDotPaint)
+            borderPaint.strokeWidth = w2/3f*2
             borderPaint.color = -0xb5df6c
             drawCircle(centerPoint.x,centerPoint.y,w20/2*3 + w20/4*2,borderPaint)
             pointerBitmap?.let {
@@ -231,7 +231,7 @@ class LuckyTurntableView : View{
 
     private fun drawTextArc(canvas: Canvas){
         val singleTextAngel = 360f / dataList.size
-        val radius =  measuredWidth / 2f - w4 * 3 - w20 - w6 +  w4/4
+        val radius =  measuredWidth / 2f - w2 * 3 - w20 - w6 +  w2/4
         val resultRectF = RectF()
         // Regions are rebuilt on every draw
         regions.clear()
@@ -278,8 +278,8 @@ class LuckyTurntableView : View{
     }
 
     private fun drawSmallCircle(canvas: Canvas){
-        var bottomPoint = PointF(centerPoint.x,w20/2f + w4)
-        borderPaint.strokeWidth = w4/2f
+        var bottomPoint = PointF(centerPoint.x,w20/2f + w2)
+        borderPaint.strokeWidth = w2/2f
         borderPaint.color = -0xb5df6c
 
         for(index in 1..16){
@@ -295,7 +295,7 @@ class LuckyTurntableView : View{
 
     private fun drawSmallCircle2(canvas: Canvas){
         var topPoint = PointF(centerPoint.x,centerPoint.y - (w20/2*3 + w20/4))
-        borderPaint.strokeWidth = w4/4f
+        borderPaint.strokeWidth = w2/4f
         borderPaint.color = -0xb5df6c
 
         for(index in 1..15){
@@ -380,7 +380,7 @@ class LuckyTurntableView : View{
     private fun initBorderPaint(){
         borderPaint = Paint().apply {
             style = Paint.Style.STROKE
-            strokeWidth = w4
+            strokeWidth = w2
             color = -0xb5df6c
             isAntiAlias = true
         }

@@ -21,7 +21,7 @@ import com.zaltabex.libbasecoreui.ui.AboutUsActivity;
 import com.zaltabex.libbasecoreui.ui.CustomerServiceActivity;
 import com.zaltabex.libbasecoreui.ui.FeedBackActivity;
 import com.zaltabex.libbasecoreui.ui.PrivacyWebActivity;
-import com.zaltabex.module_home.ExtensionsKtKt;
+import com.zaltabex.module_home.ExtensionsKt;
 import com.zaltabex.module_permission_center.PrivacySettingActivity;
 
 import appserver.AppServer;
@@ -91,7 +91,7 @@ public class MainPagesTest {
         RecyclerView articles = choice.findViewById(com.zaltabex.module_home.R.id.rv_articles);
         assertEquals(10, articles.getAdapter().getItemCount());
 
-        Triple<String, Integer, String> first = ExtensionsKtKt.getArticleList().get(0);
+        Triple<String, Integer, String> first = ExtensionsKt.getArticleList().get(0);
         View row = articles.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(first.getFirst(), text(row, com.zaltabex.module_home.R.id.tv_title));
         row.performClick();

@@ -302,7 +302,7 @@ public class UserViewModel extends BaseViewModel {
     /**
      * 微信账号注销：再次微信授权，身份一致后注销。
      */
-    public void verificationWxToLogOut(Activity activity) {
+    public void verifyWxToDeleteAccount(Activity activity) {
         showLoading("正在验证微信...");
         UMShareAPI.get(activity).authorizeWeixin(activity, new UMShareAPI.AuthListener() {
             @Override

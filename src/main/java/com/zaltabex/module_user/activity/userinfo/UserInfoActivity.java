@@ -238,7 +238,7 @@ public class UserInfoActivity extends UserViewModelBaseActivity implements View.
                     List<ThirdLoginInfoEntity> modelList = UserInfoUtils.getInstance().getUserInfoEntity().getUserInfo().getLogin_list();
                     if (modelList!=null && modelList.size()>0){
                         //微信注册用户
-                        showWxLogOutDialog();
+                        showWxDeleteAccountDialog();
                     }else {
                         showToast("账号异常，请联系客服进行注销！");
                     }
@@ -252,7 +252,7 @@ public class UserInfoActivity extends UserViewModelBaseActivity implements View.
     }
 
     private CommonTipsDialog commonTipsDialog;
-    private void showWxLogOutDialog(){
+    private void showWxDeleteAccountDialog(){
         // Any open tips dialog is closed first so that only one is held at a time.
         hideCommTipDialog();
         commonTipsDialog = new CommonTipsDialog(this,"因您正在注销微信登录账号信息，需要再次验证您的微信身份信息，验证成功后将清除微信登录账号数据","取消","微信验证");
@@ -266,7 +266,7 @@ public class UserInfoActivity extends UserViewModelBaseActivity implements View.
             @Override
             public void onClick(View v) {
                 hideCommTipDialog();
-                userViewModel.verificationWxToLogOut(UserInfoActivity.this);
+                userViewModel.verifyWxToDeleteAccount(UserInfoActivity.this);
             }
         });
         commonTipsDialog.show();
