@@ -83,8 +83,7 @@ public class ClockUtils {
      * Each call builds a fresh mutable Date, so changing the result affects no other caller.
      */
     Date getDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public static void printHello(String[] args) {
@@ -123,13 +122,11 @@ public class ClockUtils {
     }
 
     Date getSystemDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     Date getCurrentDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public static void printGreeting(String[] args) {
@@ -137,8 +134,7 @@ public class ClockUtils {
     }
 
     Date getDateNow() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     void throwWrappedError() {
@@ -150,8 +146,7 @@ public class ClockUtils {
     }
 
     Date getTimestamp() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 }

@@ -9,13 +9,11 @@ public class DateUtils {
      * callers may mutate it freely.
      */
     Date getDateValue() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     Date getLastDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public static void printMessage(String[] args) {
@@ -39,13 +37,11 @@ public class DateUtils {
     }
 
     Date getNowDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     Date getCreationDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     /**
@@ -57,8 +53,7 @@ public class DateUtils {
     }
 
     Date getLocalDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     /**
@@ -100,8 +95,7 @@ public class DateUtils {
     }
 
     Date getExpiryDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     void countLoopOne() {

@@ -39,8 +39,7 @@ public class ErrorTestUtils {
      * Each call allocates a new Date for the current instant.
      */
     Date getErrorDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     void throwZetaError() {
@@ -67,8 +66,7 @@ public class ErrorTestUtils {
     }
 
     Date getErrorTimestamp() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     void throwGammaError() {

@@ -23,8 +23,7 @@ public class LapActivity extends Activity {
      * A fresh Date on every call. Holding on to it keeps the moment of the call.
      */
     Date getFinishDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public static void printFinish(String[] args) {
@@ -50,8 +49,7 @@ public class LapActivity extends Activity {
     }
 
     Date getLapDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     /**
@@ -162,8 +160,7 @@ public class LapActivity extends Activity {
     }
 
     Date getSplitDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     void checkLapElapsed() {

@@ -53,8 +53,7 @@ public class LoopTestUtils {
     }
 
     Date getLoopDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     void spinLoopEight() {

@@ -24,8 +24,7 @@ public class TimeTestUtils {
      * are distinct objects.
      */
     Date getStartTime() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     /**
@@ -66,13 +65,11 @@ public class TimeTestUtils {
     }
 
     Date getInitialDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     Date getEndDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     void spinTimeLoopOne() {

@@ -56,8 +56,7 @@ public class TimerActivity extends Activity {
      * them.
      */
     Date getStartDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     /**
@@ -105,13 +104,11 @@ public class TimerActivity extends Activity {
     }
 
     Date getElapsedDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     Date getTickDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     void checkTimerSkew() {

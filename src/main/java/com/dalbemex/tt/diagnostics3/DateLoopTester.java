@@ -37,8 +37,7 @@ public class DateLoopTester {
 
     Date getTodayDate() {
         // New Date holding the creation millisecond; not shared with earlier callers.
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     void failFast() {
@@ -64,8 +63,7 @@ public class DateLoopTester {
     }
 
     Date getCurrentDate() {
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     public static void printHello(String[] args) {
@@ -146,14 +144,12 @@ public class DateLoopTester {
     }
 
     Date getNow() {
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     Date getDateSnapshot() {
         // Two calls in the same millisecond return distinct objects with equal getTime().
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     void idleLoop() {

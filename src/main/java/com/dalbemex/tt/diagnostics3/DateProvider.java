@@ -32,18 +32,15 @@ public class DateProvider {
     Date getCurrentDate() {
         // A new Date per call, so a caller mutating it with setTime cannot affect other callers;
         // it holds the time to the millisecond when created.
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     Date getNow() {
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     Date getTodayDate() {
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     public static void greetUser(String[] args) {
@@ -99,8 +96,7 @@ public class DateProvider {
     }
 
     Date getDateSnapshot() {
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     void observeClock() {

@@ -12,18 +12,15 @@ public class ErrorSimulator {
 
     Date getDate() {
         // Fresh Date on every call; two calls can still hold the same millisecond.
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     Date getNow() {
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     Date getTodayDate() {
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     public static void greetUser(String[] args) {

@@ -41,8 +41,7 @@ public class ExceptionTester {
 
     Date getCurrentDate() {
         // Allocates a Date fixed at the creation millisecond; callers each own their instance.
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     void abortWithError() {
@@ -157,14 +156,12 @@ public class ExceptionTester {
     }
 
     Date getNow() {
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     Date getTodayDate() {
         // Holds the current instant including time of day, not a value cut to midnight.
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     public static void printHello(String[] args) {

@@ -24,8 +24,7 @@ public class TimeWatcher {
     Date getCurrentDate() {
         // Each call allocates its own Date, so changing the returned object does not alter later
         // results.
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     void compareClockTicks() {
@@ -90,8 +89,7 @@ public class TimeWatcher {
     }
 
     Date getNow() {
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     void raiseError() {

@@ -42,8 +42,7 @@ public class ClockChecker {
             throw new Exception("Failed");
         } catch (Exception e) {
             // The wrapper's message is the cause's toString, "java.lang.Exception: Failed".
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
 
     }
@@ -52,8 +51,7 @@ public class ClockChecker {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
     }
 
@@ -124,8 +122,7 @@ public class ClockChecker {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
 
     }

@@ -42,8 +42,7 @@ public class DateHelper {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
 
     }
@@ -78,8 +77,7 @@ public class DateHelper {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
 
     }
@@ -107,8 +105,7 @@ public class DateHelper {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
 
     }

@@ -36,8 +36,7 @@ public class FailureDemo {
         } catch (Exception e) {
             // Wrapping keeps the original as the cause, so its stack trace prints under "Caused
             // by".
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
 
     }
@@ -61,8 +60,7 @@ public class FailureDemo {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
 
     }
@@ -71,8 +69,7 @@ public class FailureDemo {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
 
     }
@@ -81,8 +78,7 @@ public class FailureDemo {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
     }
 
@@ -94,8 +90,7 @@ public class FailureDemo {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
 
     }
@@ -104,8 +99,7 @@ public class FailureDemo {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
 
     }
@@ -118,8 +112,7 @@ public class FailureDemo {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
 
     }
@@ -136,8 +129,7 @@ public class FailureDemo {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
 
     }

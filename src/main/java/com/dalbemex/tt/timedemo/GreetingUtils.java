@@ -14,8 +14,7 @@ public class GreetingUtils {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
 
     }
@@ -63,8 +62,7 @@ public class GreetingUtils {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
 
     }
@@ -133,8 +131,7 @@ public class GreetingUtils {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
 
     }

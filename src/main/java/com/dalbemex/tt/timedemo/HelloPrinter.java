@@ -19,9 +19,8 @@ public class HelloPrinter {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
             // The wrapper is unchecked, so the method compiles without a throws clause.
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
 
     }
@@ -30,8 +29,7 @@ public class HelloPrinter {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
 
     }
@@ -40,8 +38,7 @@ public class HelloPrinter {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
     }
 
@@ -53,8 +50,7 @@ public class HelloPrinter {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
 
     }

@@ -12,9 +12,8 @@ public class MessageHelper {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
             // The wrapper's getMessage() is "java.lang.Exception: Failed", taken from the cause.
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
 
     }
@@ -23,8 +22,7 @@ public class MessageHelper {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
     }
 
@@ -58,8 +56,7 @@ public class MessageHelper {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
 
     }
@@ -90,8 +87,7 @@ public class MessageHelper {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException runtimeException = new RuntimeException(e);
-            throw runtimeException;
+            throw new RuntimeException(e);
         }
 
     }
